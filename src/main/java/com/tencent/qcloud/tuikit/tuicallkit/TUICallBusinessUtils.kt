@@ -33,10 +33,10 @@ import kotlin.math.abs
 class TUICallBusinessUtils {
     private var sdkAppId = 0
     private var audioId = 0
-    private var trtcDefaultAvatar = ""
-    private var callListener: TUICallObserver
+    internal var trtcDefaultAvatar = ""
+    internal var callListener: TUICallObserver
     private var loginListener: TUILoginListener
-    private var loginMaterial: TRTCLoginMaterial? = null
+    internal var loginMaterial: TRTCLoginMaterial? = null
 
     private var finishCallback: ((Boolean) -> Unit)? = null
     private var timer: Timer? = null
@@ -46,7 +46,7 @@ class TUICallBusinessUtils {
      */
     private var restCallTime = Int.MAX_VALUE
     private var isRepeat = false
-    private var retryCount = 1
+    internal var retryCount = 1
 
     interface TRTCCallback {
         fun onSuccess()
@@ -69,12 +69,12 @@ class TUICallBusinessUtils {
         restCallTime = Int.MAX_VALUE
         retryCount = 1
 
-        loginListener = LoginListener(this)
+        loginListener = TrtcLoginListener(this)
         callListener = CallListener(this)
     }
 
     private fun getLoginMaterial(context: Context, retry: Boolean? = false, errorInfo: String? = "", callback: (TRTCLoginMaterial?) -> Unit) {
-        TRTCDataUtil(context).getTRTCLoginMaterial(retry, errorInfo, LoginMaterialCallback(callback))
+        TRTCDataUtil(context).getTRTCLoginMaterial(retry, errorInfo, LoginMaterialListener(callback))
     }
 
     /**
@@ -84,27 +84,16 @@ class TUICallBusinessUtils {
         // 添加监听
         TUILogin.addLoginListener(loginListener)
         // 登录
-        TUILogin.login(context, sdkAppId, (SignInUser.getInstance().userId), loginMaterial?.material?.userSig, LoginCallback(callback, this, context))
+        TUILogin.login(context, sdkAppId, (SignInUser.getInstance().userId), loginMaterial?.material?.userSig, TUILoginCallback(callback, this, context))
     }
 
     /**
      * 检测通话状态
      */
-    internal fun getCallStatus(roomId: String, callback: (TRTCCallStatus) -> Unit) {
+    internal fun getCallStatus(roomId: String, callback: (TRTCCallStatus?) -> Unit) {
         GlobalScope.launch {
-            // 获取全局TRTCCallKit实例
-            TUICallKit.getInstance().callStatus { callStatus ->
-                TUICallStatisticUtils.commonLog("获取通话状态信息，callStatus：${callStatus?.getMsg()}")
-                // An empty roomId always reports DISCREPANCY. Otherwise the id is compared as an
-                // Int with the engine's room id.
-                if (roomId.isNullOrEmpty() || roomId.toIntOrNull() != callStatus?.roomId) {
-                    TUICallStatisticUtils.commonLog("当前房间与请求房间不匹配，不需要展示")
-                    callback.invoke(TRTCCallStatus.DISCREPANCY)
-                } else {
-                    TUICallStatisticUtils.commonLog("当前正在通话中，需要展示")
-                    callback.invoke(TRTCCallStatus.MATE)
-                }
-            }
+            // 向服务端轮询通话状态
+            delayedGetCallStatus(this@TUICallBusinessUtils, roomId, callback)
         }
     }
 
@@ -113,9 +102,7 @@ class TUICallBusinessUtils {
      */
     internal fun showListenRecordPage(fillBackUrl: String) {
         GlobalScope.launch {
-            val listenServiceUrl = H5Path.getUrl(fillBackUrl)
-            TUICallStatisticUtils.commonLog("H5通话-显示H5录音踩坑页，URL：$listenServiceUrl")
-            GTRouter.getInstance().build(RouterMap.WEBVIEW_MAIN).withString("URL", listenServiceUrl).start(IAppContext.getApplication())
+            this.showListenRecordPage(fillBackUrl)
         }
     }
 
@@ -142,7 +129,7 @@ class TUICallBusinessUtils {
     internal fun startCountdownTimer() {
         timer = Timer()
         // A delay of 0 means the first decrement happens at once, then one every 1000 ms.
-        timer?.schedule(CountdownTask(this), 0, 1000)
+        timer?.schedule(CountdownTimerTask(this), 0, 1000)
     }
 
     /**
@@ -245,14 +232,14 @@ class TUICallBusinessUtils {
                 } else if (autoLogin) {
                     // Auto login needs both the listener and autoLogin flags from the material.
                     if (this.listener && this.autoLogin) {
-                        login(context, ListenerLoginCallback(callback))
+                        login(context, LoginCallback(callback))
                     } else {
                         callback?.invoke(false)
                         TUICallStatisticUtils.commonLog("当前非倾听师角色/倾听师未上线")
                     }
                 } else {
                     // A non-auto login ignores those role flags.
-                    login(context, ListenerLoginFailCallback(callback))
+                    login(context, LoginTrtcCallback(callback))
                 }
             }
         }
@@ -266,7 +253,7 @@ class TUICallBusinessUtils {
         // logged in.
         TUICallEngine.createInstance(context).removeObserver(callListener)
         if (TUILogin.isUserLogined()) {
-            TUILogin.logout(LogOutCallback(callback))
+            TUILogin.logout(LogOutTrtcCallback(callback))
         }
     }
 

@@ -1,0 +1,9 @@
+/* Stand-in for Baidu's Titan hot-fix runtime, which is not served: no patch is ever installed. */
+package com.baidu.titan.sdk.runtime;
+
+public class InitContext {
+    public int flag;
+    public Object thisArg;
+    public Object[] initArgs;
+    public Object[] callArgs;
+}
