@@ -1,0 +1,33 @@
+package com.callaria.superclass.network.retrofit.kotlin
+
+import com.callaria.superclass.base.IAppContext
+import com.callaria.superclass.network.retrofit.Result
+import com.callaria.superclass.network.retrofit.exception.ApiException
+import com.callaria.superclass.ui.toast.ToastManager
+import kotlinx.coroutines.CancellationException
+
+sealed class ApiResult<out T>
+
+class Success<out T>(val data: T) : ApiResult<T>()
+
+class Failure(val exception: Throwable) : ApiResult<Nothing>()
+
+/**
+ * Runs the request: a successful Result with data is Success, a failed Result is Failure(ApiException),
+ * a thrown error (no network, bad answer) is Failure with that error. showErrorToast shows the failure.
+ */
+suspend fun <T> apiCall(showErrorToast: Boolean = true, request: suspend () -> Result<T>): ApiResult<T> {
+    val result = try {
+        val response = request()
+        val data = response.data
+        if (response.isSuccess && data != null) Success(data) else Failure(ApiException(response.code, response.msg))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Failure(e)
+    }
+    if (showErrorToast && result is Failure) {
+        ToastManager.getInstance().showToast(IAppContext.getApplication(), result.exception.message ?: result.exception.toString())
+    }
+    return result
+}

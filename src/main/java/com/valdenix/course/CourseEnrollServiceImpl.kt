@@ -1,0 +1,6 @@
+package com.valdenix.course
+
+/**
+ * The course enrolment service; its callers use none of its members yet.
+ */
+class CourseEnrollServiceImpl
