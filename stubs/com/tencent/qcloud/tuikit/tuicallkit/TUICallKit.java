@@ -2,6 +2,8 @@
 package com.tencent.qcloud.tuikit.tuicallkit;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.TUICommonDefine;
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine;
@@ -29,15 +31,17 @@ public class TUICallKit {
         callback.onSuccess();
     }
 
-    /** Places the call; the callee answers at once, so the observers hear onCallBegin as the caller. */
+    /** Places the call; the callee answers on the next main-loop turn, and the observers hear onCallBegin as the caller. */
     public void call(String userId, TUICallDefine.MediaType mediaType, TUICallDefine.CallParams params, TUICommonDefine.Callback callback) {
         if (!TUILogin.isUserLogined() || userId == null || userId.isEmpty()) {
             callback.onError(-1, TUILogin.isUserLogined() ? "invalid userId" : "not logged in");
             return;
         }
         callback.onSuccess();
-        for (TUICallObserver observer : TUICallEngine.createInstance(context).getObservers()) {
-            observer.onCallBegin(params.roomId, mediaType, TUICallDefine.Role.Caller);
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (TUICallObserver observer : TUICallEngine.createInstance(context).getObservers()) {
+                observer.onCallBegin(params.roomId, mediaType, TUICallDefine.Role.Caller);
+            }
+        });
     }
 }
