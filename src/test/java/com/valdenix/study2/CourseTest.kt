@@ -16,8 +16,8 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,8 +52,7 @@ class CourseTest {
     @Test
     fun courseWithVideosLoadsAfterSuccessActionAndTipsOffWifi() {
         var stateInAction: VideoFeedsUiState? = null
-        lateinit var viewModel: VideoCourseViewModel
-        viewModel = VideoCourseViewModelFactory().create(VideoCourseViewModel::class.java)
+        val viewModel = VideoCourseViewModelFactory().create(VideoCourseViewModel::class.java)
         viewModel.fetchMaterialDetail("c-101", "", 0, 0, "") { stateInAction = viewModel.getUiStateFlow().value }
         waitFor { viewModel.getUiStateFlow().value is VideoFeedsUiState.Success }
         assertEquals(VideoFeedsUiState.Loading, stateInAction)
@@ -68,7 +67,7 @@ class CourseTest {
         assertEquals(VideoFeedsUiState.DataError, load("c-999"))
         server.stop(0)
         assertEquals(VideoFeedsUiState.NetError, load("c-101"))
-        assertTrue(!called)
+        assertFalse(called)
         assertNull(ShadowToast.getTextOfLatestToast())
     }
 
