@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
+import com.callaria.superclass.base.extensions.dp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -29,6 +30,7 @@ class StudyCenterTest {
         val root = activity.findViewById<View>(android.R.id.content)!!.let { (it as android.view.ViewGroup).getChildAt(0) }
         assertEquals(activity.getColor(R.color.study_background), (root.background as ColorDrawable).color)
         assertNotNull(activity.findViewById<android.widget.ImageView>(R.id.img_subject_expand)!!.drawable)
+        assertEquals(40.dp, (activity.findViewById<View>(R.id.container)!!.layoutParams as android.view.ViewGroup.MarginLayoutParams).topMargin)
         val shown = texts(root)
         listOf("我的课程", "环球影城奇妙行", "张明", "人文研学教学负责人", "05分28秒", "相对位置关系", "刘芳", "创新思维")
             .forEach { assertTrue(it, it in shown) }
