@@ -1,9 +1,8 @@
 package com.callaria.superclass.network.retrofit.kotlin
 
-import com.callaria.superclass.base.IAppContext
+import com.callaria.superclass.gtui.widget.toast.ToastUtils
 import com.callaria.superclass.network.retrofit.Result
 import com.callaria.superclass.network.retrofit.exception.ApiException
-import com.callaria.superclass.ui.toast.ToastManager
 import kotlinx.coroutines.CancellationException
 
 sealed class ApiResult<out T>
@@ -27,7 +26,7 @@ suspend fun <T> apiCall(showErrorToast: Boolean = true, request: suspend () -> R
         Failure(e)
     }
     if (showErrorToast && result is Failure) {
-        ToastManager.getInstance().showToast(IAppContext.getApplication(), result.exception.message ?: result.exception.toString())
+        ToastUtils.show(result.exception.message ?: result.exception.toString())
     }
     return result
 }
