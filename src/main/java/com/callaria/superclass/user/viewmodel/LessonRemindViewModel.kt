@@ -49,6 +49,8 @@ class LessonRemindViewModel : ViewModel() {
                     viewModelState.value = LessonRemindVMState(status, "\u6211\u7684\u8bfe\u7a0b")
                     fetchCourseRemind(status)
                 } else {
+                    // A request still running for the signed-out user must not overwrite this state.
+                    fetchJob?.cancel()
                     viewModelState.value = LessonRemindVMState(UiStatusLite.Unsigned, "\u6211\u7684\u8bfe\u7a0b")
                 }
             }
