@@ -39,18 +39,18 @@ class TUILoginCallback(private val callback: TUICallBusinessUtils.TRTCCallback?,
         var userNick = SignInUser.getInstance().userName
         // A blank name falls back to the masked mobile number.
         if(userNick.isBlank()) userNick = with(utils) { SignInUser.getInstance().userMobile.maskPhoneNumber() }
-        var uesrImg = SignInUser.getInstance().userIconUrl
-        if(uesrImg.isBlank()) uesrImg = utils.trtcDefaultAvatar
+        var userImg = SignInUser.getInstance().userIconUrl
+        if(userImg.isBlank()) userImg = utils.trtcDefaultAvatar
         utils.loginMaterial?.apply {
             // When listener is true, material values replace both fallbacks, even if they are
             // null.
             if(listener==true) {
                 userNick = material?.nickname
-                uesrImg = material?.avatar
+                userImg = material?.avatar
             }
         }
 
-        TUICallKit.createInstance(context).setSelfInfo(userNick, uesrImg, LoginSelfInfoCallback())
+        TUICallKit.createInstance(context).setSelfInfo(userNick, userImg, LoginSelfInfoCallback())
         // 设置观察者，接收呼叫信息
         TUICallEngine.createInstance(context).addObserver(utils.callListener)
         // 开启多设备登录

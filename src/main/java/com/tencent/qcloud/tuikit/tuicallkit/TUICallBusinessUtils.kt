@@ -288,12 +288,12 @@ class TUICallBusinessUtils {
                 } else {
                     TUICallDefine.MediaType.Audio
                 }
-                val userPreferenceRoomInfo = TUICommonDefine.RoomId()
-                userPreferenceRoomInfo.strRoomId = roomId
+                val callRoomId = TUICommonDefine.RoomId()
+                callRoomId.strRoomId = roomId
                 val callParams = TUICallDefine.CallParams()
                 callParams.offlinePushInfo = OfflinePushInfoConfig.createOfflinePushInfo(context)
                 callParams.timeout = 30
-                callParams.roomId = userPreferenceRoomInfo
+                callParams.roomId = callRoomId
                 TUICallKit.createInstance(context).call(toUserId, mediaType, callParams, StartCallCallback(callback))
             } else {
                 callback?.invoke(false)

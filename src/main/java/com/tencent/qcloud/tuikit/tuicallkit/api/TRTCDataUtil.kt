@@ -11,11 +11,11 @@ import com.tencent.qcloud.tuikit.tuicallkit.data.TRTCLoginMaterial
 class TRTCDataUtil(context: Context) {
     var context: Context = context
     fun getCallStatus(roomId: String, listener: LoadNetDataListener<TRTCCallStatus>) {
-        val mTTRTCDataApiService = APIFactory.getApiService(TRTCApiService::class.java)
+        val trtcApiService = APIFactory.getApiService(TRTCApiService::class.java)
         val map = mutableMapOf<String, String>()
         // roomId is the only field in the request body.
         map["roomId"] = roomId
-        mTTRTCDataApiService.getCallStatus(map)
+        trtcApiService.getCallStatus(map)
             .compose(ContextLifecycleTransformer.bind(context))
             .subscribe(object : BaseObserver<TRTCCallStatus?>() {
                 // The listener hears about the failure first. The base handler's return value is
@@ -35,13 +35,13 @@ class TRTCDataUtil(context: Context) {
     }
 
     fun getTRTCLoginMaterial(retry: Boolean? = false, errorInfo: String? = "", listener: LoadNetDataListener<TRTCLoginMaterial>) {
-        val mTTRTCDataApiService = APIFactory.getApiService(TRTCApiService::class.java)
+        val trtcApiService = APIFactory.getApiService(TRTCApiService::class.java)
         val map = mutableMapOf<String, Any?>()
         //是否是重试，第一次为false，重试为true
         map["retry"] = retry
         // Both keys are always put in the map, even when a caller passes null.
         map["errorInfo"] = errorInfo
-        mTTRTCDataApiService.getTRTCUserSig(map)
+        trtcApiService.getTRTCUserSig(map)
             .compose(ContextLifecycleTransformer.bind(context))
             .subscribe(object : BaseObserver<TRTCLoginMaterial?>() {
                 // As in getCallStatus, the listener is told first and the base result is returned
