@@ -6,7 +6,7 @@
  */
 package com.zenberix.playback.util;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.view.View;
@@ -49,7 +49,6 @@ public class AnimHelper$1 implements Consumer<Long> {
             // When bit 1 is set, the patch's body runs instead, and context and view are not
             // assigned here.
             if ((flag & 1) != 0) {
-                int i = flag & 2;
                 initContext.thisArg = this;
                 interceptable.invokeInitBody(65536, initContext);
                 return;

@@ -6,7 +6,7 @@
  */
 package com.zenberix.playback.chat.quick;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.baidu.titan.sdk.runtime.FieldHolder;
 import com.baidu.titan.sdk.runtime.InitContext;
@@ -26,8 +26,7 @@ public class IncNumTextViewGT$1 implements Consumer<Long> {
             // Equality is the only stop test. For example, start 3 and end 5 shows 4, then 5, and
             // the third tick disposes.
             if (this.incNumTextView.startNumber == this.incNumTextView.endNumber) {
-                IncNumTextViewGT incNumTextView = this.incNumTextView;
-                incNumTextView.disposable.dispose();
+                this.incNumTextView.disposable.dispose();
                 // The reference is cleared after disposing, so the view no longer holds the
                 // finished subscription.
                 this.incNumTextView.disposable = null;
@@ -37,12 +36,10 @@ public class IncNumTextViewGT$1 implements Consumer<Long> {
             // scale animation.
             this.incNumTextView.mScaleXYAnim.setDuration(200);
             this.incNumTextView.mScaleXYAnim.start();
-            IncNumTextViewGT counter = this.incNumTextView;
             // The view's field is incremented in place, so the next tick continues from the new
             // value.
-            counter.startNumber = counter.startNumber + 1;
-            IncNumTextViewGT target = this.incNumTextView;
-            target.setText(String.valueOf(target.startNumber));
+            this.incNumTextView.startNumber = this.incNumTextView.startNumber + 1;
+            this.incNumTextView.setText(String.valueOf(this.incNumTextView.startNumber));
         }
     }
 
@@ -57,7 +54,6 @@ public class IncNumTextViewGT$1 implements Consumer<Long> {
             interceptable.invokeUnInit(65536, initContext);
             int flag = initContext.flag;
             if ((flag & 1) != 0) {
-                int i = flag & 2;
                 initContext.thisArg = this;
                 interceptable.invokeInitBody(65536, initContext);
                 return;

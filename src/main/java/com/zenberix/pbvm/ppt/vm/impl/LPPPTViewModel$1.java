@@ -5,7 +5,7 @@
  */
 package com.zenberix.pbvm.ppt.vm.impl;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.baidu.titan.sdk.runtime.FieldHolder;
 import com.baidu.titan.sdk.runtime.InitContext;
@@ -28,8 +28,7 @@ public class LPPPTViewModel$1 implements Consumer<List<LPDocListViewModel.DocMod
         if (interceptable == null || interceptable.invokeL(1048577, this, docModels) == null) {
             // With no listener attached, the list is dropped rather than kept for later.
             if (this.viewModel.mListener != null) {
-                LPPPTViewModel owner = this.viewModel;
-                owner.mListener.setDocList(docModels);
+                this.viewModel.mListener.setDocList(docModels);
             }
         }
     }
@@ -47,7 +46,6 @@ public class LPPPTViewModel$1 implements Consumer<List<LPDocListViewModel.DocMod
             // Bit 1 of the flag means the patch supplies the constructor body, so this constructor
             // returns before storing viewModel itself.
             if ((flag & 1) != 0) {
-                int i = flag & 2;
                 initContext.thisArg = this;
                 interceptable.invokeInitBody(65536, initContext);
                 return;

@@ -6,7 +6,7 @@
  */
 package com.zenberix.pbvm.ppt.vm.impl;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.baidu.titan.sdk.runtime.FieldHolder;
 import com.baidu.titan.sdk.runtime.InitContext;
@@ -54,7 +54,6 @@ public class LPPPTViewModel$2 implements Consumer<Integer> {
             // When bit 1 is set, the patch body runs on this instance instead of the plain field
             // assignment below.
             if ((flag & 1) != 0) {
-                int i = flag & 2;
                 initContext.thisArg = this;
                 interceptable.invokeInitBody(65536, initContext);
                 return;

@@ -5,7 +5,7 @@
  */
 package com.zenberix.pbvm.ppt.vm.impl;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import com.baidu.titan.sdk.runtime.FieldHolder;
 import com.baidu.titan.sdk.runtime.InitContext;
@@ -52,7 +52,6 @@ public class LPShapeViewModel$1 implements Function<LPResRoomShapeDelModel, LPRe
             // If bit 1 is clear, construction falls through to the plain field assignment as if no
             // patch were installed.
             if ((flag & 1) != 0) {
-                int i = flag & 2;
                 initContext.thisArg = this;
                 interceptable.invokeInitBody(65536, initContext);
                 return;

@@ -5,7 +5,7 @@
  */
 package com.zenberix.pbvm.ppt.vm.impl;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import com.baidu.titan.sdk.runtime.FieldHolder;
 import com.baidu.titan.sdk.runtime.InitContext;
@@ -52,7 +52,6 @@ public class LPShapeViewModel$3 implements Function<LPResRoomShapeSingleModel, L
             // Bit 1 signals that the patch owns construction, so the shapeViewModel assignment
             // below is skipped.
             if ((flag & 1) != 0) {
-                int i = flag & 2;
                 initContext.thisArg = this;
                 interceptable.invokeInitBody(65536, initContext);
                 return;
