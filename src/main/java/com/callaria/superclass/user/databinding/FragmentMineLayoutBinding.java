@@ -45,65 +45,62 @@ public final class FragmentMineLayoutBinding implements ViewBinding {
     public AppCompatImageView viewBackground;
     public transient FieldHolder $fh;
 
-    private FragmentMineLayoutBinding(@NonNull RelativeLayout relativeLayout, @NonNull BottomFloatView bottomFloatView, @NonNull CMSPage cMSPage, @NonNull MineLoginHeader mineLoginHeader, @NonNull MinePageHeader minePageHeader, @NonNull FadingScrollViewV2 fadingScrollViewV2, @NonNull AppCompatImageView appCompatImageView) {
+    private FragmentMineLayoutBinding(@NonNull RelativeLayout rootView, @NonNull BottomFloatView bottomFloatView, @NonNull CMSPage mineHomeContent, @NonNull MineLoginHeader mineLoginHeader, @NonNull MinePageHeader minePageHeader, @NonNull FadingScrollViewV2 mysuperhighNestedScrollView, @NonNull AppCompatImageView viewBackground) {
         // If $ic is set and its flag has bit 1 on, the interceptor runs the init body and this
         // constructor returns before assigning any field.
         Interceptable interceptable = $ic;
         if (interceptable != null) {
             InitContext newInitContext = TitanRuntime.newInitContext();
-            Object[] objArr = {relativeLayout, bottomFloatView, cMSPage, mineLoginHeader, minePageHeader, fadingScrollViewV2, appCompatImageView};
-            newInitContext.initArgs = objArr;
+            newInitContext.initArgs = new Object[]{rootView, bottomFloatView, mineHomeContent, mineLoginHeader, minePageHeader, mysuperhighNestedScrollView, viewBackground};
             interceptable.invokeUnInit(65536, newInitContext);
-            int i = newInitContext.flag;
-            if ((i & 1) != 0) {
-                int i2 = i & 2;
+            int flag = newInitContext.flag;
+            if ((flag & 1) != 0) {
                 newInitContext.thisArg = this;
                 interceptable.invokeInitBody(65536, newInitContext);
                 return;
             }
         }
-        this.rootView = relativeLayout;
+        this.rootView = rootView;
         this.bottomFloatView = bottomFloatView;
-        this.mineHomeContent = cMSPage;
+        this.mineHomeContent = mineHomeContent;
         this.mineLoginHeader = mineLoginHeader;
         this.minePageHeader = minePageHeader;
-        this.mysuperhighNestedScrollView = fadingScrollViewV2;
-        this.viewBackground = appCompatImageView;
+        this.mysuperhighNestedScrollView = mysuperhighNestedScrollView;
+        this.viewBackground = viewBackground;
     }
 
     @NonNull
     public static FragmentMineLayoutBinding bind(@NonNull View view) {
-        InterceptResult invokeL;
-        String str;
+        InterceptResult result;
         Interceptable interceptable = $ic;
         // A non-null result from the interceptor replaces the whole lookup, including its
         // missing-view check.
-        if (interceptable != null && (invokeL = interceptable.invokeL(65537, null, view)) != null) {
-            return (FragmentMineLayoutBinding) invokeL.objValue;
+        if (interceptable != null && (result = interceptable.invokeL(65537, null, view)) != null) {
+            return (FragmentMineLayoutBinding) result.objValue;
         }
-        // i always holds the id currently being looked up, so a failed lookup leaves the id of the
-        // first missing view for the error below.
-        int i = R.id.bottom_float_view;
-        BottomFloatView bottomFloatView = (BottomFloatView) ViewBindings.findChildViewById(view, i);
+        // id always holds the id currently being looked up, so a failed lookup leaves the id of
+        // the first missing view for the error below.
+        int id = R.id.bottom_float_view;
+        BottomFloatView bottomFloatView = (BottomFloatView) ViewBindings.findChildViewById(view, id);
         if (bottomFloatView != null) {
-            i = R.id.mine_home_content;
-            CMSPage cMSPage = (CMSPage) ViewBindings.findChildViewById(view, i);
-            if (cMSPage != null) {
-                i = R.id.mine_login_header;
-                MineLoginHeader mineLoginHeader = (MineLoginHeader) ViewBindings.findChildViewById(view, i);
+            id = R.id.mine_home_content;
+            CMSPage mineHomeContent = (CMSPage) ViewBindings.findChildViewById(view, id);
+            if (mineHomeContent != null) {
+                id = R.id.mine_login_header;
+                MineLoginHeader mineLoginHeader = (MineLoginHeader) ViewBindings.findChildViewById(view, id);
                 if (mineLoginHeader != null) {
-                    i = R.id.mine_page_header;
-                    MinePageHeader minePageHeader = (MinePageHeader) ViewBindings.findChildViewById(view, i);
+                    id = R.id.mine_page_header;
+                    MinePageHeader minePageHeader = (MinePageHeader) ViewBindings.findChildViewById(view, id);
                     if (minePageHeader != null) {
-                        i = R.id.mysuperhigh_nestedScrollView;
-                        FadingScrollViewV2 fadingScrollViewV2 = (FadingScrollViewV2) ViewBindings.findChildViewById(view, i);
-                        if (fadingScrollViewV2 != null) {
-                            i = R.id.view_background;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                            if (appCompatImageView != null) {
+                        id = R.id.mysuperhigh_nestedScrollView;
+                        FadingScrollViewV2 mysuperhighNestedScrollView = (FadingScrollViewV2) ViewBindings.findChildViewById(view, id);
+                        if (mysuperhighNestedScrollView != null) {
+                            id = R.id.view_background;
+                            AppCompatImageView viewBackground = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                            if (viewBackground != null) {
                                 // The view passed in must itself be a RelativeLayout, or this cast
                                 // throws ClassCastException.
-                                return new FragmentMineLayoutBinding((RelativeLayout) view, bottomFloatView, cMSPage, mineLoginHeader, minePageHeader, fadingScrollViewV2, appCompatImageView);
+                                return new FragmentMineLayoutBinding((RelativeLayout) view, bottomFloatView, mineHomeContent, mineLoginHeader, minePageHeader, mysuperhighNestedScrollView, viewBackground);
                             }
                         }
                     }
@@ -112,43 +109,42 @@ public final class FragmentMineLayoutBinding implements ViewBinding {
         }
         // Reached when any lookup returns null. The message names the first missing id, and later
         // ids are never checked.
-        str = view.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
     public static FragmentMineLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        InterceptResult invokeL;
+        InterceptResult result;
         Interceptable interceptable = $ic;
-        if (interceptable == null || (invokeL = interceptable.invokeL(65538, null, layoutInflater)) == null) {
+        if (interceptable == null || (result = interceptable.invokeL(65538, null, layoutInflater)) == null) {
             return inflate(layoutInflater, null, false);
         }
-        return (FragmentMineLayoutBinding) invokeL.objValue;
+        return (FragmentMineLayoutBinding) result.objValue;
     }
 
     @NonNull
-    public static FragmentMineLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        InterceptResult invokeLLZ;
+    public static FragmentMineLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        InterceptResult result;
         Interceptable interceptable = $ic;
-        if (interceptable != null && (invokeLLZ = interceptable.invokeLLZ(65539, null, layoutInflater, viewGroup, z)) != null) {
-            return (FragmentMineLayoutBinding) invokeLLZ.objValue;
+        if (interceptable != null && (result = interceptable.invokeLLZ(65539, null, layoutInflater, viewGroup, attachToParent)) != null) {
+            return (FragmentMineLayoutBinding) result.objValue;
         }
         // Inflating with attachToRoot false lets the parent supply layout params without adding
-        // the view. The view is added below only when z is true, and then viewGroup must be
-        // non-null.
-        View inflate = layoutInflater.inflate(R.layout.fragment_mine_layout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        // the view. The view is added below only when attachToParent is true, and then viewGroup
+        // must be non-null.
+        View root = layoutInflater.inflate(R.layout.fragment_mine_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override
     @NonNull
     public RelativeLayout getRoot() {
-        InterceptResult invokeV;
+        InterceptResult result;
         Interceptable interceptable = $ic;
         // Returns rootView unless the interceptor returns a result.
-        return (interceptable == null || (invokeV = interceptable.invokeV(1048577, this)) == null) ? this.rootView : (RelativeLayout) invokeV.objValue;
+        return (interceptable == null || (result = interceptable.invokeV(1048577, this)) == null) ? this.rootView : (RelativeLayout) result.objValue;
     }
 }
