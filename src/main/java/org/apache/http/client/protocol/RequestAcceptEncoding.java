@@ -61,7 +61,6 @@ public class RequestAcceptEncoding implements HttpRequestInterceptor {
             // Bit 1 set means the patch takes over, so its context is returned for the private
             // constructor to complete.
             if ((flag & 1) != 0) {
-                int i = flag & 2;
                 return initContext;
             }
         }
@@ -79,7 +78,6 @@ public class RequestAcceptEncoding implements HttpRequestInterceptor {
             interceptable.invokeUnInit(65537, initContext);
             int flag = initContext.flag;
             if ((flag & 1) != 0) {
-                int i = flag & 2;
                 initContext.thisArg = this;
                 interceptable.invokeInitBody(65537, initContext);
                 return;
