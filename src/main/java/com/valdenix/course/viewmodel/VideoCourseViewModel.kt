@@ -100,9 +100,9 @@ class VideoCourseViewModel : ViewModel() {
         }
     }
 
-    private fun onLoadSuccess(materialDetailBean: Course) {
+    private fun onLoadSuccess(course: Course) {
         CourseStatistic.log("onLoadSuccess")
-        uiState.update { VideoFeedsUiState.Success(materialDetailBean) }
+        uiState.update { VideoFeedsUiState.Success(course) }
         // The toast appears on every successful load made off Wi-Fi.
         if (NetworkUtils.isWifiConnected(IAppContext.getApplication()) == false) {
             ToastManager.getInstance().showToast(IAppContext.getApplication(), R.string.non_wifi_tip)
